@@ -42,10 +42,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 /**
@@ -721,8 +721,8 @@ public class Screen2 extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Sym));
-        FString fString = strings.stringAppend(misc.symbol$To$String(screen2Sym), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Sym).toString());
+        FString fString = mstrings.stringAppend(misc.symbol$To$String(screen2Sym), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(fString == null ? null : fString.toString());
         // The static instance stays null until $define has finished run(). Code that reads Screen2
         // earlier sees null.
@@ -1196,7 +1196,7 @@ public class Screen2 extends Form implements Runnable {
             runtime.addGlobalVarToCurrentFormEnvironment(gAngelSym, num0);
             obj = runtime.setAndCoerceProperty$Ex(wheelSym, rotationAngleSym, num0, numberTypeSym);
         } else {
-            runtime.addGlobalVarToCurrentFormEnvironment(gAngelSym, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(wheelSym, rotationAngleSym), num30), speedAddForm, "+"));
+            runtime.addGlobalVarToCurrentFormEnvironment(gAngelSym, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.get$Mnproperty.apply2(wheelSym, rotationAngleSym), num30), speedAddForm, "+"));
             obj = runtime.setAndCoerceProperty$Ex(wheelSym, rotationAngleSym, runtime.lookupGlobalVarInCurrentFormEnvironment(gAngelSym, runtime.$Stthe$Mnnull$Mnvalue$St), numberTypeSym);
         }
         return obj;
@@ -1228,16 +1228,16 @@ public class Screen2 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(homeSym, visibleSym, Boolean.TRUE, booleanTypeSym);
         Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gRemarkSym, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gAngelSym, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(gWheelSym, runtime.$Stthe$Mnnull$Mnvalue$St)), listIndexForm, "index in list")), selectItemForm, "select list item");
         // A Package value marks an unbound local variable and raises a runtime error
-        runtime.setAndCoerceProperty$Ex(label1Sym, textSym, item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(itamSym), " is not bound in the current context"), "Unbound Variable") : item, textTypeSym);
-        runtime.callComponentMethod(notifier1Sym, showMessageDialogSym, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("You Won The", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(itamSym), " is not bound in the current context"), "Unbound Variable") : item, "Points"), dialogListForm, "make a list"), "Congratulation", "Ok"), showDialogForm);
+        runtime.setAndCoerceProperty$Ex(label1Sym, textSym, item instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(itamSym), " is not bound in the current context"), "Unbound Variable") : item, textTypeSym);
+        runtime.callComponentMethod(notifier1Sym, showMessageDialogSym, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("You Won The", item instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(itamSym), " is not bound in the current context"), "Unbound Variable") : item, "Points"), dialogListForm, "make a list"), "Congratulation", "Ok"), showDialogForm);
         SimpleSymbol symbol = gPointsSym;
-        AddOp op = AddOp.$Pl;
+        AddOp op = AddOp.PLUS;
         // The saved total under "Points" defaults to "0" when the key is missing. The "+"
         // primitive coerces the text to a number. For example, a saved 25 plus an item of 10 gives
         // 35, which is stored back.
         Object storedPoints = runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Points", "0"), tinyDb1GetPointsForm);
         if (item instanceof Package) {
-            item = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(itamSym), " is not bound in the current context"), "Unbound Variable");
+            item = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(itamSym), " is not bound in the current context"), "Unbound Variable");
         }
         // g$Points is set first and then read back for the store, so the global and TinyDB hold
         // the same total.
@@ -1529,7 +1529,7 @@ public class Screen2 extends Form implements Runnable {
                     // The component is constructed with its container as the argument, using the
                     // type name recorded in run().
                     Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
@@ -1587,7 +1587,7 @@ public class Screen2 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         LList symbols2 = LList.makeList(symbols, 0);
         Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+        Procedure moduleMethod = (Procedure) mstrings.class.getField("string-append").get(null);
         LList string$Mnlist = LList.Empty;
         Object lyst = symbols2;
         while (lyst != LList.Empty) {
