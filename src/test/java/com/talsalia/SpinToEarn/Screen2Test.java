@@ -2,11 +2,13 @@ package com.talsalia.SpinToEarn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -183,10 +185,16 @@ public class Screen2Test {
     }
 
     @Test
-    public void goToHomeOpensScreen1() {
+    public void goToHomeOpensScreen1WhileScreen2sClock4GoesOnLoadingInterstitials() {
         open();
         view(HOME).performClick();
-        assertEquals(Screen1.class.getName(), shadowOf(this.screen).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = shadowOf(this.screen).getNextStartedActivity();
+        assertEquals(Screen1.class.getName(), intent.getComponent().getClassName());
+        this.controller.pause();
+        Robolectric.buildActivity(Screen1.class, intent).setup();
+        idle(120000);
+        assertEquals(2, interstitialLoads());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -32,10 +32,20 @@ public class EventDispatcher {
     /**
      * Raises eventName from component: the screen's dispatchEvent is called once for each
      * component name registered for that event, and it decides which name is this component.
+     * While its handlers run, that screen is the active form, so that they work on it even when
+     * another screen is in front; then the active form is the one it was before.
      */
     public static void dispatchEvent(HandlesEventDispatching dispatcher, Component component, String eventName, Object... args) {
-        for (String componentName : new ArrayList<>(names(dispatcher, eventName))) {
-            dispatcher.dispatchEvent(component, componentName, eventName, args);
+        Form front = Form.activeForm;
+        if (dispatcher instanceof Form) {
+            Form.activeForm = (Form) dispatcher;
+        }
+        try {
+            for (String componentName : new ArrayList<>(names(dispatcher, eventName))) {
+                dispatcher.dispatchEvent(component, componentName, eventName, args);
+            }
+        } finally {
+            Form.activeForm = front;
         }
     }
 }

@@ -13,7 +13,8 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 public class Form extends Activity implements Component, HandlesEventDispatching {
-    private static Form activeForm;
+    /** The screen in front, or the one whose event handlers are running. */
+    static Form activeForm;
     private LinearLayout column;
     private boolean foreground;
 
