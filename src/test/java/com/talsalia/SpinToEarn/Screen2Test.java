@@ -97,6 +97,11 @@ public class Screen2Test {
         float angle = view(WHEEL).getRotation();
         assertTrue(angle >= 0 && angle <= 360 && angle % 30 == 0);
         assertEquals(1, interstitialLoads());
+        // The wheel fills the height that the other views leave, so it and Spin both stay on the
+        // screen, also once the banner shows.
+        idle(0);
+        assertTrue(view(WHEEL).getHeight() > 0 && view(SPIN).getHeight() > 0);
+        assertTrue(view(SPIN).getBottom() <= ((View) view(SPIN).getParent()).getHeight());
     }
 
     @Test

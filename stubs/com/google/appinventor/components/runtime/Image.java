@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,8 +28,14 @@ public class Image extends ViewComponent {
         this.image.requestLayout();
     }
 
+    /**
+     * Fill parent takes the room that the column's other views leave, not all of it, so the views
+     * below it stay on the screen.
+     */
     public void Height(int height) {
-        this.image.getLayoutParams().height = pixels(height);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.image.getLayoutParams();
+        params.height = height == -2 ? 0 : pixels(height);
+        params.weight = height == -2 ? 1 : 0;
         this.image.requestLayout();
     }
 

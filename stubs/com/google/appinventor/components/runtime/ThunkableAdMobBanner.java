@@ -5,16 +5,17 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import android.view.View;
+import android.widget.FrameLayout;
 
 public class ThunkableAdMobBanner extends ViewComponent {
     private String adUnitId;
 
     /**
-     * Hidden until the screen shows it, as no ad has loaded yet.
+     * Hidden until the screen shows it, as no ad has loaded yet. An empty frame, it takes no room
+     * in the column.
      */
     public ThunkableAdMobBanner(Form form) {
-        super(form, new View(form));
+        super(form, new FrameLayout(form));
         Visible(false);
     }
 
