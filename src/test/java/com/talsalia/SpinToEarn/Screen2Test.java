@@ -122,6 +122,10 @@ public class Screen2Test {
         assertTrue(deadline >= before + 60000 && deadline <= System.currentTimeMillis() + 60000);
         assertFalse(shown(SPIN));
         assertTrue(shown(LABEL1));
+        // Leaving mid-spin closes the screen: its clocks stop, and no prize dialog shows on it.
+        this.controller.pause().stop().destroy();
+        idle(10000);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

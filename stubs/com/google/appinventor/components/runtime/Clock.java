@@ -17,12 +17,15 @@ public class Clock implements Component {
     /**
      * Each tick schedules the next one before raising Timer, so a handler that disables the clock
      * cancels it. With TimerAlwaysFires off, ticks pass silently while the screen is in the
-     * background.
+     * background. Once the screen is destroyed, the clock stops at its next tick.
      */
     public Clock(Form form) {
         this.tick = new Runnable() {
             @Override
             public void run() {
+                if (form.isDestroyed()) {
+                    return;
+                }
                 Clock.this.handler.postDelayed(this, Clock.this.interval);
                 if (Clock.this.alwaysFires || form.isForeground()) {
                     EventDispatcher.dispatchEvent(form, Clock.this, "Timer");
