@@ -384,9 +384,7 @@ public class Screen2 extends Form implements Runnable {
             homeClickSym = (SimpleSymbol) new SimpleSymbol("home$Click").readResolve();
             openScreenForm = PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1537671566912_0.9543992852448715-0/youngandroidproject/../src/com/exampledev/SpinToEarn/Screen2.yail", 426062);
             homeTypeName = new FString("com.google.appinventor.components.runtime.Button");
-            int[] homeColorWords = new int[2];
-            homeColorWords[0] = -11751600;
-            homeColor = IntNum.make(homeColorWords);
+            homeColor = IntNum.make(new int[] {-11751600, 0});
             homeSym = (SimpleSymbol) new SimpleSymbol("home").readResolve();
             homeType = new FString("com.google.appinventor.components.runtime.Button");
             label2TypeName = new FString("com.google.appinventor.components.runtime.Label");
@@ -404,9 +402,7 @@ public class Screen2 extends Form implements Runnable {
             clock2Sym = (SimpleSymbol) new SimpleSymbol("Clock2").readResolve();
             speedClock1Sym = (SimpleSymbol) new SimpleSymbol("SpeedClock1").readResolve();
             spinTypeName = new FString("com.google.appinventor.components.runtime.Button");
-            int[] spinColorWords = new int[2];
-            spinColorWords[0] = -65281;
-            spinColor = IntNum.make(spinColorWords);
+            spinColor = IntNum.make(new int[] {-65281, 0});
             backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             spinType = new FString("com.google.appinventor.components.runtime.Button");
             label1TypeName = new FString("com.google.appinventor.components.runtime.Label");
@@ -426,9 +422,7 @@ public class Screen2 extends Form implements Runnable {
             remarkSym = (SimpleSymbol) new SimpleSymbol("remark").readResolve();
             remarkType = new FString("com.google.appinventor.components.runtime.Image");
             label3TypeName = new FString("com.google.appinventor.components.runtime.Label");
-            int[] labelColorWords = new int[2];
-            labelColorWords[0] = -65281;
-            labelColor = IntNum.make(labelColorWords);
+            labelColor = IntNum.make(new int[] {-65281, 0});
             textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             textSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             htmlFormatSym = (SimpleSymbol) new SimpleSymbol("HTMLFormat").readResolve();
@@ -701,8 +695,7 @@ public class Screen2 extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Sym).toString());
-        FString fString = mstrings.stringAppend(misc.symbol$To$String(screen2Sym), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(fString == null ? null : fString.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(screen2Sym), "-global-vars").toString());
         // The static instance stays null until $define has finished run(). Code that reads Screen2
         // earlier sees null.
         Screen2 = null;
