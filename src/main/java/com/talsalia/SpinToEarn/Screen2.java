@@ -1163,15 +1163,15 @@ public class Screen2 extends Form implements Runnable {
      */
     public Object SpeedClock1$Timer() throws Throwable {
         runtime.setThisForm();
-        Object obj;
+        Object result;
         if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gAngelSym, runtime.$Stthe$Mnnull$Mnvalue$St), num300), speedCompareForm, ">=") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(gAngelSym, num0);
-            obj = runtime.setAndCoerceProperty$Ex(wheelSym, rotationAngleSym, num0, numberTypeSym);
+            result = runtime.setAndCoerceProperty$Ex(wheelSym, rotationAngleSym, num0, numberTypeSym);
         } else {
             runtime.addGlobalVarToCurrentFormEnvironment(gAngelSym, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.get$Mnproperty.apply2(wheelSym, rotationAngleSym), num30), speedAddForm, "+"));
-            obj = runtime.setAndCoerceProperty$Ex(wheelSym, rotationAngleSym, runtime.lookupGlobalVarInCurrentFormEnvironment(gAngelSym, runtime.$Stthe$Mnnull$Mnvalue$St), numberTypeSym);
+            result = runtime.setAndCoerceProperty$Ex(wheelSym, rotationAngleSym, runtime.lookupGlobalVarInCurrentFormEnvironment(gAngelSym, runtime.$Stthe$Mnnull$Mnvalue$St), numberTypeSym);
         }
-        return obj;
+        return result;
     }
 
     /**
@@ -1202,8 +1202,6 @@ public class Screen2 extends Form implements Runnable {
         // A Package value marks an unbound local variable and raises a runtime error
         runtime.setAndCoerceProperty$Ex(label1Sym, textSym, item instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(itamSym), " is not bound in the current context"), "Unbound Variable") : item, textTypeSym);
         runtime.callComponentMethod(notifier1Sym, showMessageDialogSym, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("You Won The", item instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(itamSym), " is not bound in the current context"), "Unbound Variable") : item, "Points"), dialogListForm, "make a list"), "Congratulation", "Ok"), showDialogForm);
-        SimpleSymbol symbol = gPointsSym;
-        AddOp op = AddOp.PLUS;
         // The saved total under "Points" defaults to "0" when the key is missing. The "+"
         // primitive coerces the text to a number. For example, a saved 25 plus an item of 10 gives
         // 35, which is stored back.
@@ -1213,7 +1211,7 @@ public class Screen2 extends Form implements Runnable {
         }
         // g$Points is set first and then read back for the store, so the global and TinyDB hold
         // the same total.
-        runtime.addGlobalVarToCurrentFormEnvironment(symbol, runtime.callYailPrimitive(op, LList.list2(storedPoints, item), pointsAddForm, "+"));
+        runtime.addGlobalVarToCurrentFormEnvironment(gPointsSym, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(storedPoints, item), pointsAddForm, "+"));
         return runtime.callComponentMethod(tinyDb1Sym, storeValueSym, LList.list2("Points", runtime.lookupGlobalVarInCurrentFormEnvironment(gPointsSym, runtime.$Stthe$Mnnull$Mnvalue$St)), tinyDb1StoreForm);
     }
 
@@ -1249,14 +1247,14 @@ public class Screen2 extends Form implements Runnable {
      */
     public Object Clock3$Timer() throws Throwable {
         runtime.setThisForm();
-        Object callYailPrimitive;
+        Object result;
         if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2(runtime.callComponentMethod(tinyDb2Sym, getValueSym, LList.list2("a", ""), tinyDb2GetValueForm), runtime.callComponentMethod(clock3Sym, systemTimeSym, LList.Empty, LList.Empty)), clock3CompareForm, "<=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(spinSym, visibleSym, Boolean.TRUE, booleanTypeSym);
-            callYailPrimitive = runtime.setAndCoerceProperty$Ex(clock3Sym, timerEnabledSym, Boolean.FALSE, booleanTypeSym);
+            result = runtime.setAndCoerceProperty$Ex(clock3Sym, timerEnabledSym, Boolean.FALSE, booleanTypeSym);
         } else {
-            callYailPrimitive = Values.empty;
+            result = Values.empty;
         }
-        return callYailPrimitive;
+        return result;
     }
 
     /**
