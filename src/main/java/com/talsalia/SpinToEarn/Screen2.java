@@ -1360,8 +1360,8 @@ public class Screen2 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object component$Mnmessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
-            RuntimeErrorAlert.alert(this, component$Mnmessage == null ? null : component$Mnmessage.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -1375,9 +1375,9 @@ public class Screen2 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean result = false;
-        SimpleSymbol component$Mnobject = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(component$Mnobject)) {
-            if (lookupInFormEnvironment(component$Mnobject) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1464,17 +1464,17 @@ public class Screen2 extends Form implements Runnable {
                     addToGlobalVarEnvironment(variableSymbol, Scheme.applyToArgs.apply1(value$Mnthunk));
                     rest = arg0.getCdr();
                 }
-                for (Object dousafter = lists.reverse(this.form$Mndo$Mnafter$Mncreation); dousafter != LList.Empty; ) {
+                for (Object doAfterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation); doAfterCreation != LList.Empty; ) {
                     Pair arg0;
                     try {
-                        arg0 = (Pair) dousafter;
+                        arg0 = (Pair) doAfterCreation;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, dousafter);
+                        throw new WrongType(e, "arg0", -2, doAfterCreation);
                     }
                     // Forces the Promises. A Promise runs its thunk once, so forcing again has no
                     // further effect.
                     misc.force(arg0.getCar());
-                    dousafter = arg0.getCdr();
+                    doAfterCreation = arg0.getCdr();
                 }
                 LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; ) {
@@ -1486,7 +1486,6 @@ public class Screen2 extends Form implements Runnable {
                     }
                     Object component$Mninfo = arg0.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object container$Mnname = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1517,7 +1516,6 @@ public class Screen2 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = arg0.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // FALSE marks a component with no property settings.
                     if (init$Mnthunk != Boolean.FALSE) {
@@ -1534,7 +1532,6 @@ public class Screen2 extends Form implements Runnable {
                     }
                     Object component$Mninfo = arg0.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // Initialize runs only after every component has its properties, so a
                     // component's Initialize can read the others' settings.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1555,19 +1552,17 @@ public class Screen2 extends Form implements Runnable {
      * yields the symbol with an empty name.
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-        LList symbols2 = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        Procedure moduleMethod = (Procedure) mstrings.class.getField("string-append").get(null);
+        Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
         LList string$Mnlist = LList.Empty;
-        Object lyst = symbols2;
-        while (lyst != LList.Empty) {
+        Object rest = LList.makeList(symbols, 0);
+        while (rest != LList.Empty) {
             Pair arg0;
             try {
-                arg0 = (Pair) lyst;
+                arg0 = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, lyst);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            lyst = arg0.getCdr();
+            rest = arg0.getCdr();
             Object car = arg0.getCar();
             Symbol symbol;
             try {
@@ -1579,7 +1574,7 @@ public class Screen2 extends Form implements Runnable {
             // input order.
             string$Mnlist = Pair.make(misc.symbol$To$String(symbol), string$Mnlist);
         }
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(string$Mnlist));
+        Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(string$Mnlist));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
